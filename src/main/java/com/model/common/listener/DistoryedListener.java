@@ -1,0 +1,22 @@
+package com.model.common.listener;
+
+import javax.servlet.ServletContextEvent;
+import javax.servlet.ServletContextListener;
+
+/**
+ * Servlet lifecycle hooks; neither callback does any work.
+ */
+public class DistoryedListener  implements  ServletContextListener{
+
+	
+	@Override
+	public void contextInitialized(ServletContextEvent sce) {
+		
+		
+	}
+	@Override
+	public void contextDestroyed(ServletContextEvent sce) {
+		
+	}
+
+}

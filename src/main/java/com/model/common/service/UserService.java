@@ -1,0 +1,8 @@
+package com.model.common.service;
+
+/**
+ * UserServiceImpl gets its CRUD from BaseServiceImpl, not from here.
+ */
+public interface UserService {
+
+}
