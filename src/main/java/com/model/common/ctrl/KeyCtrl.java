@@ -4,6 +4,8 @@ import com.model.common.service.KeyService;
 
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Controller;
+import org.springframework.web.bind.annotation.GetMapping;
+import org.springframework.web.bind.annotation.ResponseBody;
 
 @Controller
 public class KeyCtrl extends BaseCtrl {
@@ -14,11 +16,11 @@ public class KeyCtrl extends BaseCtrl {
 	@Autowired
 	KeyService keyService;
 	 
+	@GetMapping("/key/getId")
+	@ResponseBody
 	public String getId() {
 		
-		keyService.getId("")	;
-		
-		return "";
+		return String.valueOf(keyService.getId(""));
 	}
 
 	

@@ -154,7 +154,8 @@ public class Fields {
 			 {
 				 continue;
 			 }
-			 if(i == aarry.length -1)
+			 // Every item but the last one before WHERE (id, when last, is skipped) takes a comma.
+			 if(i < aarry.length - (aarry[aarry.length -1].equals("id") ? 2 : 1))
 			 {
 				 System.out.println("	"+ PubMethod.tuofenTable(aarry[i]) + " = #{"+aarry[i]+"},");
 			 }else {
@@ -244,7 +245,7 @@ public class Fields {
 			 }  
 			 // No obj prefix here, since updateNotNull passes the entity without a @Param name.
 			 sb.append("                  <if test=\""+s+"!=null\">\n");
-			 sb.append("                       "+PubMethod.tuofenTable(s)+"=#{"+s+"}\n");
+			 sb.append("                       "+PubMethod.tuofenTable(s)+"=#{"+s+"},\n");
 			 sb.append("                  </if>\n");
 		 }
 		 sb.append("    </trim> \n");	
@@ -274,6 +275,8 @@ public class Fields {
 		f.delete(obj);
 		
 		f.table(obj);
+		
+		f.getSql(obj);
 		
 		f.select(obj);
 		

@@ -1,0 +1,63 @@
+package com.model.common.util.generate;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.model.common.entity.UserEntity;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.PrintStream;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+
+public class GenerateTest {
+
+	@Rule
+	public TemporaryFolder tmp = new TemporaryFolder();
+
+	@Test
+	public void fieldsMainPrintsMapperFragmentsAndTheSchemaTable() throws IOException {
+		PrintStream out = System.out;
+		ByteArrayOutputStream buffer = new ByteArrayOutputStream();
+		System.setOut(new PrintStream(buffer, true, "UTF-8"));
+		try {
+			Fields.main(new String[0]);
+		} finally {
+			System.setOut(out);
+		}
+		String printed = buffer.toString("UTF-8");
+		assertTrue(printed.contains("<resultMap type=\"com.model.common.entity.MessageEntity\" id=\"messageEntityResultMap\">"));
+		assertTrue(printed.contains("insert into t_message (uid,content,status,id)\n \t values (#{uid},#{content},#{status},#{id})"));
+		assertTrue(printed.contains("\tcontent = #{content},\n\tstatus = #{status}\n\twhere id = #{id}"));
+		assertTrue(printed.contains("content=#{content},\n"));
+		// The CREATE TABLE printed is the one db/schema.sql loads into MariaDB.
+		String table = printed.substring(printed.indexOf("CREATE TABLE t_message"), printed.indexOf("utf8mb4_general_ci;") + 19);
+		assertTrue(new String(Files.readAllBytes(Paths.get("db/schema.sql")), StandardCharsets.UTF_8).contains(table));
+	}
+
+	@Test
+	public void serviceWritesItsFourFilesOnce() throws IOException {
+		Service service = new Service();
+		service.setPath(tmp.getRoot().getPath() + "/");
+		service.service(new UserEntity());
+		String impl = read("com\\model\\common\\service\\impl\\UserServiceImpl.java");
+		assertTrue(read("com\\model\\common\\service\\UserService.java").startsWith("package com.web.service;"));
+		assertTrue(impl.startsWith("package com.web.service.impl;"));
+		assertTrue(impl.contains("UserDao userDao;") && impl.contains("return this.userDao;"));
+		assertTrue(read("com\\model\\common\\dao\\UserDao.java").startsWith("package com.web.dao;"));
+		assertTrue(read("com\\model\\common\\dao\\UserDao.xml").contains("<mapper namespace=\"com.web.dao.UserDao\">"));
+
+		service.service(new UserEntity());
+		assertEquals(impl, read("com\\model\\common\\service\\impl\\UserServiceImpl.java"));
+	}
+
+	private String read(String name) throws IOException {
+		return new String(Files.readAllBytes(Paths.get(tmp.getRoot().getPath(), name)), StandardCharsets.UTF_8);
+	}
+}
