@@ -17,12 +17,12 @@ public class BasicDataSource extends DruidDataSource {
 
 	public void close() {
 		try {
-			// Unregister the driver matching the URL first; if none matches, SQLException skips
-			// super.close().
+			// Unregister the driver matching the URL first; the pool closes even when none matches.
 			DriverManager.deregisterDriver(DriverManager.getDriver(getUrl()));
-			super.close();
 		} catch (SQLException e) {
 			e.printStackTrace();
+		} finally {
+			super.close();
 		}
 	}
 }

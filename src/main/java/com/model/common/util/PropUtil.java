@@ -38,7 +38,15 @@ public class PropUtil
         }catch ( IOException e ){
         	
 			e.printStackTrace();
-		}   
+		}finally{
+			try{
+				if( isr != null ){
+					isr.close();
+				}
+			}catch( IOException ex ){
+				ex.printStackTrace();
+			}
+		}
 		
 		return properties;		
 	}

@@ -78,9 +78,8 @@ public class Service {
 		StringBuffer sb = new StringBuffer();
 		sb.append("<?xml version=\"1.0\" encoding=\"UTF-8\"?>\n");
 		sb.append("<!DOCTYPE mapper PUBLIC \"-//mybatis.org//DTD Mapper 3.0//EN\" \"http://mybatis.org/dtd/mybatis-3-mapper.dtd\">\n");
-		// The namespace is fixed to com.web.dao, which matches the package the dao file gets after
-		// method2 rewrites it.
-		sb.append("<mapper namespace=\"com.web.dao."+javaName+"Dao\">\n");
+		// The namespace is the package that getDao declares.
+		sb.append("<mapper namespace=\"com.model.common.dao."+javaName+"Dao\">\n");
 		
 		sb.append("</mapper>");
 		return sb.toString();
@@ -152,9 +151,6 @@ public class Service {
 	}
 	
 	public void method2(String fileName, String content) {
-		// Only the package declaration is rewritten to com.web; import lines keep
-		// com.model.common.
-		content = content.replace("package com.model.common", "package com.web");
 		FileWriter writer = null;
 		try {
 			// The writer opens in append mode. Write errors are printed and never thrown to the

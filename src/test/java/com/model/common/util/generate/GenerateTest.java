@@ -6,11 +6,14 @@ import static org.junit.Assert.assertTrue;
 import com.model.common.entity.UserEntity;
 
 import java.io.ByteArrayOutputStream;
+import java.io.File;
 import java.io.IOException;
 import java.io.PrintStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+
+import javax.tools.ToolProvider;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -47,14 +50,22 @@ public class GenerateTest {
 		service.setPath(tmp.getRoot().getPath() + "/");
 		service.service(new UserEntity());
 		String impl = read("com\\model\\common\\service\\impl\\UserServiceImpl.java");
-		assertTrue(read("com\\model\\common\\service\\UserService.java").startsWith("package com.web.service;"));
-		assertTrue(impl.startsWith("package com.web.service.impl;"));
-		assertTrue(impl.contains("UserDao userDao;") && impl.contains("return this.userDao;"));
-		assertTrue(read("com\\model\\common\\dao\\UserDao.java").startsWith("package com.web.dao;"));
-		assertTrue(read("com\\model\\common\\dao\\UserDao.xml").contains("<mapper namespace=\"com.web.dao.UserDao\">"));
+		assertTrue(read("com\\model\\common\\dao\\UserDao.xml").contains("<mapper namespace=\"com.model.common.dao.UserDao\">"));
+		// The generated service, implementation and dao compile beside the project's classes.
+		File src = tmp.newFolder("src");
+		String[] args = {"-d", tmp.newFolder("classes").getPath(), "-cp", System.getProperty("java.class.path"),
+				copy(src, "com\\model\\common\\service\\UserService.java"), copy(src, "com\\model\\common\\service\\impl\\UserServiceImpl.java"),
+				copy(src, "com\\model\\common\\dao\\UserDao.java")};
+		assertEquals(0, ToolProvider.getSystemJavaCompiler().run(null, null, null, args));
 
 		service.service(new UserEntity());
 		assertEquals(impl, read("com\\model\\common\\service\\impl\\UserServiceImpl.java"));
+	}
+
+	private String copy(File src, String name) throws IOException {
+		File file = new File(src, name.substring(name.lastIndexOf('\\') + 1));
+		Files.write(file.toPath(), read(name).getBytes(StandardCharsets.UTF_8));
+		return file.getPath();
 	}
 
 	private String read(String name) throws IOException {
