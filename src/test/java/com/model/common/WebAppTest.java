@@ -5,7 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.get;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.status;
 
-import com.model.common.listener.SystemConfitListener;
+import com.model.common.listener.SystemConfigListener;
 import com.model.common.service.KeyService;
 import com.model.common.service.job.JobService;
 
@@ -76,10 +76,10 @@ public class WebAppTest {
 	}
 
 	@Test
-	public void systemConfitListenerSetsAppName() {
+	public void systemConfigListenerSetsAppName() {
 		MockServletContext servletContext = new MockServletContext();
 		servletContext.addInitParameter("APP_NAME", "model-test");
-		new SystemConfitListener().contextInitialized(new ServletContextEvent(servletContext));
+		new SystemConfigListener().contextInitialized(new ServletContextEvent(servletContext));
 		assertEquals("model-test", System.getProperty("APP_NAME"));
 	}
 }

@@ -6,7 +6,7 @@ import javax.servlet.ServletContextListener;
 /**
  * Servlet lifecycle hooks; neither callback does any work.
  */
-public class DistoryedListener  implements  ServletContextListener{
+public class DestroyedListener  implements  ServletContextListener{
 
 	
 	@Override

@@ -6,7 +6,7 @@ import javax.servlet.ServletContextListener;
 /**
  *	服务器启动初始化
  */
-public class SystemConfitListener  implements  ServletContextListener{
+public class SystemConfigListener  implements  ServletContextListener{
 
 	@Override
 	public void contextInitialized(ServletContextEvent sce) {
