@@ -103,10 +103,10 @@ public class Fields {
 	 */
 	public String getMybatisString(String source) {
 		 
-		String aarry[] = source.split(",");
+		String fieldNames[] = source.split(",");
 		 
 		StringBuffer sb = new StringBuffer();
-		 for(String s : aarry )
+		 for(String s : fieldNames )
 		 {
 			 sb.append("#{"+  s +"},");
 		 }
@@ -117,20 +117,20 @@ public class Fields {
 	public void getSql(Object obj)
 	{
 		 String source  = getFields(obj);
-		 String aarry[] = source.split(",");
+		 String fieldNames[] = source.split(",");
 		 
 		 StringBuffer sb = new StringBuffer();
 		 // Column types: id becomes int, every other field varchar(50).
 		 sb.append("CREATE TABLE " + tableName +"\n");
 		 sb.append("(\n");
 		
-		 for(int i =0;i< aarry.length;i++ )
+		 for(int i =0;i< fieldNames.length;i++ )
 		 {
-			 if(aarry[i].equals("id"))
+			 if(fieldNames[i].equals("id"))
 			 {
-				 sb.append("	"+aarry[i]+" int COMMENT '主键'\n");
+				 sb.append("	"+fieldNames[i]+" int COMMENT '主键'\n");
 			 }else {
-				 sb.append("	"+aarry[i]+" varchar(50) COMMENT '地址',\n");
+				 sb.append("	"+fieldNames[i]+" varchar(50) COMMENT '地址',\n");
 			 }
 		 }
 
@@ -140,26 +140,26 @@ public class Fields {
 		 
 	}
 	
-	public void upadate(Object obj)
+	public void update(Object obj)
 	{
 		 System.out.println("<update id=\"update\">");
 		 System.out.println("	update "+this.tableName + " set");
 		 String source  = getFields(obj);
-		 String aarry[] = source.split(",");
+		 String fieldNames[] = source.split(",");
 		 
-		 for(int i =0;i< aarry.length;i++ )
+		 for(int i =0;i< fieldNames.length;i++ )
 		 {
 			 // id is the WHERE key, so it never appears in the SET list.
-			 if(aarry[i].equals("id"))
+			 if(fieldNames[i].equals("id"))
 			 {
 				 continue;
 			 }
 			 // Every item but the last one before WHERE (id, when last, is skipped) takes a comma.
-			 if(i < aarry.length - (aarry[aarry.length -1].equals("id") ? 2 : 1))
+			 if(i < fieldNames.length - (fieldNames[fieldNames.length -1].equals("id") ? 2 : 1))
 			 {
-				 System.out.println("	"+ PubMethod.tuofenTable(aarry[i]) + " = #{"+aarry[i]+"},");
+				 System.out.println("	"+ PubMethod.tuofenTable(fieldNames[i]) + " = #{"+fieldNames[i]+"},");
 			 }else {
-				 System.out.println("	"+ PubMethod.tuofenTable(aarry[i]) + " = #{"+aarry[i]+"}");
+				 System.out.println("	"+ PubMethod.tuofenTable(fieldNames[i]) + " = #{"+fieldNames[i]+"}");
 			 }
 			
 		 }
@@ -196,14 +196,14 @@ public class Fields {
 	{ 
 		 String source  = getFields(obj);
 		 String tableSource = PubMethod.tuofenTable(source);
-		 String aarry[] = source.split(",");
+		 String fieldNames[] = source.split(",");
 		 
 		 StringBuffer sb = new StringBuffer();
 		 
 		 sb.append("<sql id=\"sqlWhere\"> \n");
 		 sb.append("                <where>\n");
 
-		 for(String s : aarry )
+		 for(String s : fieldNames )
 		 {
 			 // Conditions read obj.field because BaseDao names the filter parameter "obj".
 			 sb.append("                  <if test=\"obj."+s+"!=null\">\n");
@@ -237,7 +237,7 @@ public class Fields {
 		 sb.append("<update id=\"updateNotNull\">\n");
 		 sb.append("    UPDATE "+this.tableName+"\n");
 		 sb.append("    <trim prefix=\"SET\" suffixOverrides=\",\">     \n");
-		 for(String s : aarry )
+		 for(String s : fieldNames )
 		 {
 			 if(s.equals("id"))
 			 {	 
@@ -270,7 +270,7 @@ public class Fields {
 		
 		f.insert(obj);
 		
-		f.upadate(obj);
+		f.update(obj);
 		
 		f.delete(obj);
 		
