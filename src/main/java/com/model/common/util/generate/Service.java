@@ -45,8 +45,8 @@ public class Service {
 		System.out.println(servicePath);
 		File serviceFile = new File(servicePath);
 		
-		// Only the service file is checked. method2 appends, so running again without this check
-		// would duplicate content in every file.
+		// Only the service file is checked. appendToFile appends, so running again without this
+		// check would duplicate content in every file.
 		if (serviceFile.exists()) {
 			System.err.println("此类生成过了需要覆盖请修改后执行="+servicePath);
 			return;
@@ -67,10 +67,10 @@ public class Service {
 		createDir(xmlPath);
 		xmlFile.createNewFile();
 		//生成xml文件
-		method2(servicePath, getService(javaName));
-		method2(implPath, getServiceImpl(javaName));
-		method2(daoPath, getDao(javaName));
-		method2(xmlPath, getXml(javaName));
+		appendToFile(servicePath, getService(javaName));
+		appendToFile(implPath, getServiceImpl(javaName));
+		appendToFile(daoPath, getDao(javaName));
+		appendToFile(xmlPath, getXml(javaName));
 		}
 	}
 	public String getXml(String javaName)
@@ -150,7 +150,7 @@ public class Service {
 		return sb.toString();
 	}
 	
-	public void method2(String fileName, String content) {
+	public void appendToFile(String fileName, String content) {
 		FileWriter writer = null;
 		try {
 			// The writer opens in append mode. Write errors are printed and never thrown to the
