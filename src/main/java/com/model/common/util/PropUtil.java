@@ -82,11 +82,11 @@ public class PropUtil
 	
 	public static Map<String, String> convertPropertiesToMap( String filePath ){
 		
-		return covertPropertiesToMap( filePath, DEFAULT_ENCODE );
+		return convertPropertiesToMap( filePath, DEFAULT_ENCODE );
 	}
 
 	@SuppressWarnings("rawtypes")
-	public static Map<String, String> covertPropertiesToMap( String filePath, String charset ){
+	public static Map<String, String> convertPropertiesToMap( String filePath, String charset ){
 		
 		Properties properties = loadProperties( filePath, charset );
 		if( properties == null ){

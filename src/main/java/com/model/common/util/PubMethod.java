@@ -5,7 +5,7 @@ public class PubMethod {
 	/**
 	 * Lower-cases the first letter: "UserEntity" becomes "userEntity".
 	 */
-	public static String covertFirstName(String name) {
+	public static String convertFirstName(String name) {
 		return name.substring(0, 1).toLowerCase() + name.substring(1);
 	}
 

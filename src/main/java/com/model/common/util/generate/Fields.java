@@ -44,7 +44,7 @@ public class Fields {
 	public  void fields(Object obj) {
 		
 
-		System.out.println("<resultMap type=\""+obj.getClass().getName() +"\" id=\""+PubMethod.covertFirstName(obj.getClass().getSimpleName()) +"ResultMap\">");
+		System.out.println("<resultMap type=\""+obj.getClass().getName() +"\" id=\""+PubMethod.convertFirstName(obj.getClass().getSimpleName()) +"ResultMap\">");
 		// getDeclaredFields skips inherited fields, so id is printed here explicitly.
 		System.out.println("<result property=\"id\" column=\"id\"/>");	
 		Field[] fields =obj.getClass().getDeclaredFields();
@@ -214,7 +214,7 @@ public class Fields {
 		 sb.append("</sql> \n");
 		 
 		 // This resultMap id must match the one printed by fields().
-		 sb.append("<select id=\"getObjectById\" resultMap=\""+PubMethod.covertFirstName(obj.getClass().getSimpleName()) +"ResultMap\">\n");
+		 sb.append("<select id=\"getObjectById\" resultMap=\""+PubMethod.convertFirstName(obj.getClass().getSimpleName()) +"ResultMap\">\n");
 		 sb.append("	select "+tableSource+" from "+this.tableName	 +" where id=#{id}\n");
 		 sb.append("</select>\n");
 		 
@@ -226,7 +226,7 @@ public class Fields {
 		 sb.append("</select>\n");
 		 
 
-		 sb.append("<select id=\"getAllByPage\" resultMap=\""+PubMethod.covertFirstName(obj.getClass().getSimpleName()) +"ResultMap\">\n");
+		 sb.append("<select id=\"getAllByPage\" resultMap=\""+PubMethod.convertFirstName(obj.getClass().getSimpleName()) +"ResultMap\">\n");
 		 sb.append("    select "+tableSource+" from "+this.tableName+"  \n");
 		 sb.append("    <include refid=\"sqlWhere\"/> \n");
 		 // pageNum is the LIMIT offset and pageSize the row count: 20 and 10 return rows 21 to 30.

@@ -136,12 +136,12 @@ public class Service {
 
 		// The field name here and the name returned on the getter line must come from the same
 		// call, or the generated class will not compile.
-		sb.append("\t"+javaName+"Dao "+PubMethod.covertFirstName(javaName)+"Dao;\n\n");
+		sb.append("\t"+javaName+"Dao "+PubMethod.convertFirstName(javaName)+"Dao;\n\n");
 		sb.append("\n\n");
 		sb.append("\t@Override\n\n");
 		sb.append("\tpublic BaseDao getDao() {\n\n");
 		sb.append("\t\t// TODO Auto-generated method stub\n\n");
-		sb.append("\t\treturn this."+PubMethod.covertFirstName(javaName)+"Dao;\n\n");
+		sb.append("\t\treturn this."+PubMethod.convertFirstName(javaName)+"Dao;\n\n");
 		sb.append("\t}\n\n");
 		sb.append("}");
 		
