@@ -13,7 +13,7 @@ public class PubMethod {
 	 * Camel case to column name: "openType" becomes "open_type". Other characters, such as the
 	 * commas of a field list, pass through.
 	 */
-	public static String tuofenTable(String name) {
+	public static String camelToColumn(String name) {
 		return name.replaceAll("([A-Z])", "_$1").toLowerCase();
 	}
 }

@@ -55,7 +55,7 @@ public class Fields {
 			 {
 				 continue;
 			 }
-			 String tableColumn  = PubMethod.tuofenTable(f.getName());
+			 String tableColumn  = PubMethod.camelToColumn(f.getName());
 			 System.out.println("	<result property=\""+f.getName()+"\" column=\""+tableColumn+"\"/>");
 		 }
 		System.out.println("</resultMap>");
@@ -157,9 +157,9 @@ public class Fields {
 			 // Every item but the last one before WHERE (id, when last, is skipped) takes a comma.
 			 if(i < fieldNames.length - (fieldNames[fieldNames.length -1].equals("id") ? 2 : 1))
 			 {
-				 System.out.println("	"+ PubMethod.tuofenTable(fieldNames[i]) + " = #{"+fieldNames[i]+"},");
+				 System.out.println("	"+ PubMethod.camelToColumn(fieldNames[i]) + " = #{"+fieldNames[i]+"},");
 			 }else {
-				 System.out.println("	"+ PubMethod.tuofenTable(fieldNames[i]) + " = #{"+fieldNames[i]+"}");
+				 System.out.println("	"+ PubMethod.camelToColumn(fieldNames[i]) + " = #{"+fieldNames[i]+"}");
 			 }
 			
 		 }
@@ -185,8 +185,8 @@ public class Fields {
 		
 		 String source  = getFields(obj);
 		 
-		 // The whole comma list goes through tuofenTable in one call to build the column list.
-		 System.out.println(" 	 insert into "+this.tableName + " ("+PubMethod.tuofenTable(source)+")");
+		 // The whole comma list goes through camelToColumn in one call to build the column list.
+		 System.out.println(" 	 insert into "+this.tableName + " ("+PubMethod.camelToColumn(source)+")");
 		 System.out.println(" 	 values ("+getMybatisString(source)+")");
 		 System.out.println("</insert>");
 	 
@@ -195,7 +195,7 @@ public class Fields {
 	public void select(Object obj)
 	{ 
 		 String source  = getFields(obj);
-		 String tableSource = PubMethod.tuofenTable(source);
+		 String tableSource = PubMethod.camelToColumn(source);
 		 String fieldNames[] = source.split(",");
 		 
 		 StringBuffer sb = new StringBuffer();
@@ -207,7 +207,7 @@ public class Fields {
 		 {
 			 // Conditions read obj.field because BaseDao names the filter parameter "obj".
 			 sb.append("                  <if test=\"obj."+s+"!=null\">\n");
-			 sb.append("                     AND "+PubMethod.tuofenTable(s)+"=#{obj."+s+"}\n");
+			 sb.append("                     AND "+PubMethod.camelToColumn(s)+"=#{obj."+s+"}\n");
 			 sb.append("                  </if>\n");
 		 }
 		 sb.append("                </where>\n");
@@ -245,7 +245,7 @@ public class Fields {
 			 }  
 			 // No obj prefix here, since updateNotNull passes the entity without a @Param name.
 			 sb.append("                  <if test=\""+s+"!=null\">\n");
-			 sb.append("                       "+PubMethod.tuofenTable(s)+"=#{"+s+"},\n");
+			 sb.append("                       "+PubMethod.camelToColumn(s)+"=#{"+s+"},\n");
 			 sb.append("                  </if>\n");
 		 }
 		 sb.append("    </trim> \n");	
