@@ -95,7 +95,7 @@ public class Fields {
 		 
 		 // Drops the trailing comma, e.g. "id,name," becomes "id,name"; an entity with no fields
 		 // makes this throw.
-		 return sb.substring(0,sb.toString().length() - 1) ;
+		 return sb.substring(0,sb.length() - 1) ;
 	}
 	
 	/**
@@ -111,7 +111,7 @@ public class Fields {
 			 sb.append("#{"+  s +"},");
 		 }
 		 
-		 return sb.substring(0,sb.toString().length() - 1) ;
+		 return sb.substring(0,sb.length() - 1) ;
 	}
 	 
 	public void getSql(Object obj)
